@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: it fetches no ads.
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize FULL_BANNER = new AdSize();
+}
