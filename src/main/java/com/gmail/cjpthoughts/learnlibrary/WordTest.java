@@ -42,7 +42,7 @@ public class WordTest extends AppCompatActivity implements View.OnClickListener 
     private int set = 0;
     private int score = 0;
 
-    private int curQuestionNumber = 1;
+    private int curQuestionNumber = 0;
     private int totalQuestions = 0;
     private int curCharacterNumber = 0;
     private int noOfTries = 0;
