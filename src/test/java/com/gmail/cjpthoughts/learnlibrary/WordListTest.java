@@ -1,0 +1,101 @@
+package com.gmail.cjpthoughts.learnlibrary;
+
+import static org.junit.Assert.*;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+public class WordListTest extends AppTest {
+
+    static Intent set(int set) {
+        return new Intent(RuntimeEnvironment.getApplication(), WordList.class).putExtra(ApplicationPreferences.INTENT_SET, set);
+    }
+
+    static void assertCard(WordList words, String card, String word, String meaning, String learned, String toLearn) {
+        assertEquals(card, text(words, R.id.textView_CardNumber));
+        assertEquals(word, text(words, R.id.textView_Word));
+        assertEquals(meaning, text(words, R.id.textView_Meaning));
+        assertEquals("4", text(words, R.id.textView_TotalCards));
+        assertEquals(learned, text(words, R.id.textView_Learned));
+        assertEquals(toLearn, text(words, R.id.textView_NeedToLearn));
+    }
+
+    static boolean starred(WordList words, int drawable) {
+        ImageView star = words.findViewById(R.id.imageView_LearnedToggle);
+        return star.getDrawable().getConstantState().equals(words.getDrawable(drawable).getConstantState());
+    }
+
+    @Test
+    public void learnCardsSkippingTheLearnedOnes() {
+        ActivityController<WordList> controller = Robolectric.buildActivity(WordList.class, set(0)).setup();
+        WordList words = controller.get();
+        assertCard(words, "1", "ತಾಯಿ", "Mother", "0", "4");
+        assertEquals("taayi", text(words, R.id.textView_Pronounce));
+        assertTrue(starred(words, R.drawable.ic_empty_star));
+        click(words, R.id.imageView_LearnedToggle);
+        assertTrue(starred(words, R.drawable.ic_filled_start));
+        assertCard(words, "1", "ತಾಯಿ", "Mother", "1", "3");
+
+        click(words, R.id.imageView_n);
+        assertCard(words, "2", "ತಂದೆ", "Father", "1", "3");
+        click(words, R.id.imageView_LearnedToggle);
+        // Back past the learned first card: to the first card not learned.
+        click(words, R.id.imageView_p);
+        assertCard(words, "3", "ಅಣ್ಣ", "Elder brother", "2", "2");
+        click(words, R.id.imageView_fast_forward);
+        assertCard(words, "3", "ಅಣ್ಣ", "Elder brother", "2", "2");
+
+        // Learned cards are kept for their set only.
+        controller.pause().stop().destroy();
+        assertCard(start(WordList.class, set(0)), "3", "ಅಣ್ಣ", "Elder brother", "2", "2");
+        assertEquals("0", text(start(WordList.class, set(1)), R.id.textView_Learned));
+    }
+
+    @Test
+    public void allLearnedCongratulates() {
+        WordList words = start(WordList.class, set(1));
+        for (int i = 0; i < 4; i++) {
+            click(words, R.id.imageView_LearnedToggle);
+            click(words, R.id.imageView_n);
+        }
+        assertEquals("Congratulations !!!", text(words, R.id.textView_Word));
+        assertEquals("0", text(words, R.id.textView_NeedToLearn));
+    }
+
+    @Test
+    public void resetAsksFirst() {
+        WordList words = start(WordList.class, set(0));
+        click(words, R.id.imageView_LearnedToggle);
+        click(words, R.id.imageView_Reset);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("1", text(words, R.id.textView_Learned));
+        click(words, R.id.imageView_Reset);
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("0", text(words, R.id.textView_Learned));
+        assertTrue(preferences.getLearnedCards(0).isEmpty());
+    }
+
+    @Test
+    public void muteStopsTheWordSound() {
+        WordList words = start(WordList.class, set(0));
+        click(words, R.id.imageView_Mute);
+        assertEquals(0, preferences.getSound());
+        click(words, R.id.imageView_Sound);
+        assertEquals("Sound is muted, please unmute at top menu!", ShadowToast.getTextOfLatestToast());
+    }
+}
