@@ -41,7 +41,7 @@ public class ApplicationPreferences {
     SharedPreferences.Editor editor;
     public String[] fontList=new String[0];
     public String[] fontDisplay=new String[0];
-    public String[] diacriticsList=new String[20];
+    public String[] diacriticsList=new String[17];
 
     private ApplicationPreferences(Context context)
     {

@@ -8,6 +8,7 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class NavigationTest extends AppTest {
 
@@ -42,6 +43,11 @@ public class NavigationTest extends AppTest {
         assertEquals("ಗಾ", drawing.characters[drawing.index]);
         assertFalse(shown(drawing, R.id.imageView_Sound));
         assertFalse(shown(drawing, R.id.imageView_Mute));
+        for (int i = 0; i < 16; i++) {
+            click(drawing, R.id.imageView_n);
+        }
+        assertEquals("No more characters to practice!!!", ShadowToast.getTextOfLatestToast());
+        assertEquals("ಗ್", drawing.characters[drawing.index]);
     }
 
     @Test
