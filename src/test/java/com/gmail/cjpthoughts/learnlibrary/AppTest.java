@@ -1,10 +1,12 @@
 package com.gmail.cjpthoughts.learnlibrary;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -48,8 +50,14 @@ public abstract class AppTest {
     // The activity that the last step started, started in turn.
     static <T extends Activity> T startNext(Class<T> activity) {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        org.junit.Assert.assertEquals(activity.getName(), next.getComponent().getClassName());
+        assertEquals(activity.getName(), next.getComponent().getClassName());
         return start(activity, next);
+    }
+
+    // Taps an entry of the list of menus, then starts the screen it opens.
+    static <T extends Activity> T choose(Activity activity, int position, Class<T> next) {
+        shadowOf((ListView) activity.findViewById(R.id.listView_menus)).performItemClick(position);
+        return startNext(next);
     }
 
     static void click(Activity activity, int id) {

@@ -1,7 +1,6 @@
 package com.gmail.cjpthoughts.learnlibrary;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ListView;
@@ -21,8 +20,7 @@ public class LettersTest extends AppTest {
     }
 
     private Glossary letters() {
-        shadowOf((ListView) start(MainActivity.class).findViewById(R.id.listView_menus)).performItemClick(0);
-        return startNext(Glossary.class);
+        return choose(start(MainActivity.class), 0, Glossary.class);
     }
 
     @Test

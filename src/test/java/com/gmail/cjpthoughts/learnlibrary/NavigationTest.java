@@ -1,8 +1,8 @@
 package com.gmail.cjpthoughts.learnlibrary;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Typeface;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -12,11 +12,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class NavigationTest extends AppTest {
 
-    private static <T extends android.app.Activity> T choose(android.app.Activity activity, int position, Class<T> next) {
-        shadowOf((ListView) activity.findViewById(R.id.listView_menus)).performItemClick(position);
-        return startNext(next);
-    }
-
     @Test
     public void homeMenuReachesEveryScreen() {
         MainActivity home = start(MainActivity.class);
@@ -24,7 +19,7 @@ public class NavigationTest extends AppTest {
                 FontSelection.class, Settings.class};
         assertEquals(screens.length, ((ListView) home.findViewById(R.id.listView_menus)).getCount());
         for (int i = 0; i < screens.length; i++) {
-            assertNotNull(choose(home, i, screens[i].asSubclass(android.app.Activity.class)));
+            assertNotNull(choose(home, i, screens[i].asSubclass(Activity.class)));
         }
     }
 
