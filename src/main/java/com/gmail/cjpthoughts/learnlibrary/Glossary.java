@@ -12,12 +12,6 @@ public class Glossary extends AppCompatActivity {
 
     ApplicationPreferences applicationPreferences;
 
-    @Override
-    public void onBackPressed() {
-        super.onBackPressed();
-        finish();
-    }
-
     protected int layout() {
         return R.layout.activity_glossary;
     }

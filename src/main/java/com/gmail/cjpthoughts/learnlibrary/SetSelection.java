@@ -12,12 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 // The word sets; a tap opens the screen that INTENT_INTENT names with that set.
 public class SetSelection extends AppCompatActivity {
 
-    @Override
-    public void onBackPressed() {
-        super.onBackPressed();
-        finish();
-    }
-
     protected int layout() {
         return R.layout.activity_set_selection;
     }
