@@ -358,7 +358,7 @@ public class DrawingView extends AppCompatActivity {
                 textViewKun.setText("");
             }
             drawingView.Erase();
-            if (ApplicationPreferences.GetInstance(getApplicationContext()).getSound() == 1) {
+            if (ApplicationPreferences.GetInstance(getApplicationContext()).getSound() == 1 && applicationPreferences.isSoundSupported) {
                 if (diacritics == 0) {
                     playSound();
                 }

@@ -410,7 +410,8 @@ public class WordList extends AppCompatActivity {
         textViewMeaning.setText(meanings[index]);
         textViewPronounce.setText(pronounces[index]);
         imageViewLearnedToggle.setImageResource(R.drawable.ic_empty_star);
-        new playSound().execute();
+        if (applicationPreferences.getSound() == 1 && applicationPreferences.isSoundSupported)
+            new playSound().execute();
     }
 
     private void resetScores(){

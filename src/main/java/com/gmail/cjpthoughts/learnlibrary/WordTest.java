@@ -298,6 +298,7 @@ public class WordTest extends AppCompatActivity implements View.OnClickListener 
                     imageViewNext.setVisibility(View.VISIBLE);
 
                 score++;
+                noOfTries = 3;
 
                 textViewScore.setText("Score : " + String.valueOf(score) + "/" + String.valueOf(totalQuestions));
 

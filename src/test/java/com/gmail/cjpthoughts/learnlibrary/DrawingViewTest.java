@@ -90,6 +90,11 @@ public class DrawingViewTest extends AppTest {
         assertEquals("Sound is muted, please unmute at top menu!", ShadowToast.getTextOfLatestToast());
         click(drawing, R.id.imageView_n);
         assertEquals(2, soundsPlayed);
+        // Where sound is not supported, a letter stays silent even when unmuted.
+        preferences.setSound(1);
+        preferences.isSoundSupported = false;
+        drawingAt(1);
+        assertEquals(2, soundsPlayed);
     }
 
     @Test

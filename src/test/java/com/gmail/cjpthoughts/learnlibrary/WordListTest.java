@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 public class WordListTest extends AppTest {
@@ -92,10 +93,16 @@ public class WordListTest extends AppTest {
 
     @Test
     public void muteStopsTheWordSound() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         WordList words = start(WordList.class, set(0));
+        assertEquals(1, soundsPlayed);
         click(words, R.id.imageView_Mute);
         assertEquals(0, preferences.getSound());
         click(words, R.id.imageView_Sound);
         assertEquals("Sound is muted, please unmute at top menu!", ShadowToast.getTextOfLatestToast());
+        // Nor does the next card play while muted.
+        click(words, R.id.imageView_n);
+        assertEquals("2", text(words, R.id.textView_CardNumber));
+        assertEquals(1, soundsPlayed);
     }
 }

@@ -49,6 +49,9 @@ public class WordTestTest extends AppTest {
                 click(test, R.id.imageView_Next);
             }
         }
+        // A second tap on the answer scores nothing more.
+        option(test, true).performClick();
+        assertEquals("Score : 10/10", text(test, R.id.textView_Score));
         assertFalse(shown(test, R.id.imageView_Next));
         assertTrue(shown(test, R.id.imageView_Replay));
         click(test, R.id.imageView_Replay);
