@@ -137,7 +137,7 @@ public class ApplicationPreferences {
     }
 
     Set<String> getLearnedCards(int setno) {
-        return sharedPreferences.getStringSet("SET"+String.valueOf(setno)+"CARDS",new HashSet<String>());
+        return new HashSet<String>(sharedPreferences.getStringSet("SET"+String.valueOf(setno)+"CARDS",new HashSet<String>()));
 
     }
 

@@ -118,6 +118,8 @@ public class WordList extends AppCompatActivity {
         imageViewLearnedToggle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(index < 0 || index > total - 1)
+                    return;
                 learnedCards.add(String.valueOf(index));
                 imageViewLearnedToggle.setImageResource(R.drawable.ic_filled_start);
                 resetScores();

@@ -17,6 +17,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 public class WordListTest extends AppTest {
 
     static Intent set(int set) {
@@ -65,13 +69,33 @@ public class WordListTest extends AppTest {
 
     @Test
     public void allLearnedCongratulates() {
-        WordList words = start(WordList.class, set(1));
+        ActivityController<WordList> controller = Robolectric.buildActivity(WordList.class, set(1)).setup();
+        WordList words = controller.get();
         for (int i = 0; i < 4; i++) {
             click(words, R.id.imageView_LearnedToggle);
             click(words, R.id.imageView_n);
         }
         assertEquals("Congratulations !!!", text(words, R.id.textView_Word));
         assertEquals("0", text(words, R.id.textView_NeedToLearn));
+        // The star there marks no card, and the set opens again.
+        click(words, R.id.imageView_LearnedToggle);
+        assertEquals("0", text(words, R.id.textView_NeedToLearn));
+        controller.pause().stop().destroy();
+        assertEquals("Congratulations !!!", text(start(WordList.class, set(1)), R.id.textView_Word));
+    }
+
+    @Test
+    public void learnedCardsReachTheDisk() throws Exception {
+        ActivityController<WordList> controller = Robolectric.buildActivity(WordList.class, set(0)).setup();
+        click(controller.get(), R.id.imageView_LearnedToggle);
+        controller.pause().resume();
+        click(controller.get(), R.id.imageView_n);
+        click(controller.get(), R.id.imageView_LearnedToggle);
+        controller.pause();
+        File saved = new File(controller.get().getDataDir(), "shared_prefs/" + ApplicationPreferences.MyPREFERENCES + ".xml");
+        String xml = new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8);
+        assertTrue(xml.contains("<string>0</string>"));
+        assertTrue(xml.contains("<string>1</string>"));
     }
 
     @Test
