@@ -40,7 +40,7 @@ public class DetailsAdapter extends ArrayAdapter<Detail>implements View.OnClickL
 
     // Each row shows five characters.
     public int getCount() {
-        return (int)Math.ceil(Double.valueOf(details.length)/Double.valueOf(5) );
+        return (int)Math.ceil(details.length / 5.0);
     }
 
     public DetailsAdapter(Context context , int resource , Detail[] objects )
@@ -77,22 +77,22 @@ public class DetailsAdapter extends ArrayAdapter<Detail>implements View.OnClickL
         if(convertView == null){
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.list_item_five_chars, parent, false);
             holder = new ViewHolderFiveLines();
-            holder.char1 = (TextViewPlus)convertView.findViewById(R.id.list_detail_char1);
+            holder.char1 = convertView.findViewById(R.id.list_detail_char1);
             holder.char1.setOnClickListener(this);
-            holder.char2 = (TextViewPlus)convertView.findViewById(R.id.list_detail_char2);
+            holder.char2 = convertView.findViewById(R.id.list_detail_char2);
             holder.char2.setOnClickListener(this);
-            holder.char3 = (TextViewPlus)convertView.findViewById(R.id.list_detail_char3);
+            holder.char3 = convertView.findViewById(R.id.list_detail_char3);
             holder.char3.setOnClickListener(this);
-            holder.char4 = (TextViewPlus)convertView.findViewById(R.id.list_detail_char4);
+            holder.char4 = convertView.findViewById(R.id.list_detail_char4);
             holder.char4.setOnClickListener(this);
-            holder.char5 = (TextViewPlus)convertView.findViewById(R.id.list_detail_char5);
+            holder.char5 = convertView.findViewById(R.id.list_detail_char5);
             holder.char5.setOnClickListener(this);
 
-            holder.charSmall1 = (TextView)convertView.findViewById(R.id.list_detail_Smallchar1);
-            holder.charSmall2 = (TextView)convertView.findViewById(R.id.list_detail_Smallchar2);
-            holder.charSmall3 = (TextView)convertView.findViewById(R.id.list_detail_Smallchar3);
-            holder.charSmall4 = (TextView)convertView.findViewById(R.id.list_detail_Smallchar4);
-            holder.charSmall5 = (TextView)convertView.findViewById(R.id.list_detail_Smallchar5);
+            holder.charSmall1 = convertView.findViewById(R.id.list_detail_Smallchar1);
+            holder.charSmall2 = convertView.findViewById(R.id.list_detail_Smallchar2);
+            holder.charSmall3 = convertView.findViewById(R.id.list_detail_Smallchar3);
+            holder.charSmall4 = convertView.findViewById(R.id.list_detail_Smallchar4);
+            holder.charSmall5 = convertView.findViewById(R.id.list_detail_Smallchar5);
 
             if ( ! applicationPreferences.getFontName().isEmpty() )
             {
@@ -137,22 +137,22 @@ public class DetailsAdapter extends ArrayAdapter<Detail>implements View.OnClickL
         if(convertView == null){
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.list_item_five_chars, parent, false);
             holder = new ViewHolderFiveLines();
-            holder.char1 = (TextViewPlus)convertView.findViewById(R.id.list_detail_char1);
+            holder.char1 = convertView.findViewById(R.id.list_detail_char1);
             holder.char1.setOnClickListener(this);
-            holder.char2 = (TextViewPlus)convertView.findViewById(R.id.list_detail_char2);
+            holder.char2 = convertView.findViewById(R.id.list_detail_char2);
             holder.char2.setOnClickListener(this);
-            holder.char3 = (TextViewPlus)convertView.findViewById(R.id.list_detail_char3);
+            holder.char3 = convertView.findViewById(R.id.list_detail_char3);
             holder.char3.setOnClickListener(this);
-            holder.char4 = (TextViewPlus)convertView.findViewById(R.id.list_detail_char4);
+            holder.char4 = convertView.findViewById(R.id.list_detail_char4);
             holder.char4.setOnClickListener(this);
-            holder.char5 = (TextViewPlus)convertView.findViewById(R.id.list_detail_char5);
+            holder.char5 = convertView.findViewById(R.id.list_detail_char5);
             holder.char5.setOnClickListener(this);
 
-            holder.charSmall1 = (TextView)convertView.findViewById(R.id.list_detail_Smallchar1);
-            holder.charSmall2 = (TextView)convertView.findViewById(R.id.list_detail_Smallchar2);
-            holder.charSmall3 = (TextView)convertView.findViewById(R.id.list_detail_Smallchar3);
-            holder.charSmall4 = (TextView)convertView.findViewById(R.id.list_detail_Smallchar4);
-            holder.charSmall5 = (TextView)convertView.findViewById(R.id.list_detail_Smallchar5);
+            holder.charSmall1 = convertView.findViewById(R.id.list_detail_Smallchar1);
+            holder.charSmall2 = convertView.findViewById(R.id.list_detail_Smallchar2);
+            holder.charSmall3 = convertView.findViewById(R.id.list_detail_Smallchar3);
+            holder.charSmall4 = convertView.findViewById(R.id.list_detail_Smallchar4);
+            holder.charSmall5 = convertView.findViewById(R.id.list_detail_Smallchar5);
 
             if ( ! applicationPreferences.getFontName().isEmpty() )
             {

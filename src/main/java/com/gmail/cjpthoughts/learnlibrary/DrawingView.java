@@ -127,19 +127,19 @@ public class DrawingView extends AppCompatActivity {
             characters = ApplicationPreferences.GetInstance(getApplicationContext()).diacriticsList;
             charactersEnglish = new String[ApplicationPreferences.GetInstance(getApplicationContext()).diacriticsList.length];
         }
-        drawingView = (CanvasView) findViewById(R.id.drawingView_DrawingCanvas);
+        drawingView = findViewById(R.id.drawingView_DrawingCanvas);
 
-        imageViewHint = (ImageView) findViewById(R.id.imageView_Hint);
-        textViewPlusTest = (TextViewPlus) findViewById(R.id.textView_Test);
+        imageViewHint = findViewById(R.id.imageView_Hint);
+        textViewPlusTest = findViewById(R.id.textView_Test);
         if (!applicationPreferences.getFontName().isEmpty()) {
             textViewPlusTest.setCustomFont(getApplicationContext(), applicationPreferences.getFontName());
         }
         textViewPlusTest.setVisibility(View.GONE);
-        textViewPreview = (TextView) findViewById(R.id.textView_Preview);
-        textViewOn = (TextView) findViewById(R.id.textView_On);
-        textViewKun = (TextView) findViewById(R.id.textView_Kun);
-        textViewOnLabel = (TextView) findViewById(R.id.textView_OnLabel);
-        textViewKunLabel = (TextView) findViewById(R.id.textView_KunLabel);
+        textViewPreview = findViewById(R.id.textView_Preview);
+        textViewOn = findViewById(R.id.textView_On);
+        textViewKun = findViewById(R.id.textView_Kun);
+        textViewOnLabel = findViewById(R.id.textView_OnLabel);
+        textViewKunLabel = findViewById(R.id.textView_KunLabel);
         if (applicationPreferences.isJapanese == false) {
             textViewOn.setVisibility(View.GONE);
             textViewKun.setVisibility(View.GONE);
@@ -147,7 +147,7 @@ public class DrawingView extends AppCompatActivity {
             textViewKunLabel.setVisibility(View.GONE);
         }
 
-        ImageView imageViewBack = (ImageView) findViewById(R.id.imageView_Back);
+        ImageView imageViewBack = findViewById(R.id.imageView_Back);
         imageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){
@@ -158,7 +158,7 @@ public class DrawingView extends AppCompatActivity {
                 }
             }
         });
-        ImageView imageViewPractice = (ImageView) findViewById(R.id.imageView_Practice);
+        ImageView imageViewPractice = findViewById(R.id.imageView_Practice);
         imageViewPractice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){
@@ -172,7 +172,7 @@ public class DrawingView extends AppCompatActivity {
             }
         });
 
-        final ImageView imageViewMute = (ImageView) findViewById(R.id.imageView_Mute);
+        final ImageView imageViewMute = findViewById(R.id.imageView_Mute);
         if (applicationPreferences.isSoundSupported == false || diacritics != 0) {
             imageViewMute.setVisibility(View.GONE);
         }
@@ -198,14 +198,14 @@ public class DrawingView extends AppCompatActivity {
                 }
             }
         });
-        ImageView imageViewClear = (ImageView) findViewById(R.id.imageView_Erase);
+        ImageView imageViewClear = findViewById(R.id.imageView_Erase);
         imageViewClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){
                 drawingView.Erase();
             }
         });
-        imageViewHintSetting = (ImageView) findViewById(R.id.imageView_HintSetting);
+        imageViewHintSetting = findViewById(R.id.imageView_HintSetting);
         imageViewHintSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){
@@ -224,7 +224,7 @@ public class DrawingView extends AppCompatActivity {
                 }
             }
         });
-        ImageView imageViewSettings = (ImageView) findViewById(R.id.imageView_Settings);
+        ImageView imageViewSettings = findViewById(R.id.imageView_Settings);
         imageViewSettings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){
@@ -237,7 +237,7 @@ public class DrawingView extends AppCompatActivity {
                 }
             }
         });
-        ImageView imageViewPrevious = (ImageView) findViewById(R.id.imageView_p);
+        ImageView imageViewPrevious = findViewById(R.id.imageView_p);
         imageViewPrevious.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){
@@ -268,7 +268,7 @@ public class DrawingView extends AppCompatActivity {
                 }
             }
         });
-        ImageView imageViewForword = (ImageView) findViewById(R.id.imageView_n);
+        ImageView imageViewForword = findViewById(R.id.imageView_n);
         imageViewForword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){
@@ -300,7 +300,7 @@ public class DrawingView extends AppCompatActivity {
             }
         });
 
-        final ImageView imageViewSound = (ImageView) findViewById(R.id.imageView_Sound);
+        final ImageView imageViewSound = findViewById(R.id.imageView_Sound);
         if (applicationPreferences.isSoundSupported == false || diacritics != 0) {
             imageViewSound.setVisibility(View.GONE);
         }
@@ -404,7 +404,7 @@ public class DrawingView extends AppCompatActivity {
                 int textHeight = (int) (textBaseY + paint.descent() + 1.0f);
                 Bitmap strokeOrderBitmap = Bitmap.createBitmap(textWidth, textHeight, Bitmap.Config.ARGB_8888);
                 Canvas strokeOrderCanvas = new Canvas(strokeOrderBitmap);
-                strokeOrderCanvas.drawText(characters[index], (int)(textWidth / 2), textBaseY, paint);
+                strokeOrderCanvas.drawText(characters[index], textWidth / 2, textBaseY, paint);
                 strokeOrderBitmap = getTransparentBitmapCopy(strokeOrderBitmap);
                 imageViewHint.setImageBitmap(strokeOrderBitmap);
             }

@@ -24,8 +24,8 @@ public class FontSelection extends AppCompatActivity {
         applicationPreferences = ApplicationPreferences.GetInstance(getApplicationContext());
         for (int i = 0; i < checkBoxIds.length; i++) {
             final int font = i;
-            TextViewPlus textView = (TextViewPlus) findViewById(textViewIds[i]);
-            checkBoxes[i] = (CheckBox) findViewById(checkBoxIds[i]);
+            TextViewPlus textView = findViewById(textViewIds[i]);
+            checkBoxes[i] = findViewById(checkBoxIds[i]);
             if (i >= applicationPreferences.fontList.length) {
                 textView.setVisibility(View.GONE);
                 checkBoxes[i].setVisibility(View.GONE);

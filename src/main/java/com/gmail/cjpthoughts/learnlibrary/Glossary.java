@@ -29,7 +29,7 @@ public class Glossary extends AppCompatActivity {
 
         Intent intent = getIntent();
         ((TextViewPlus) findViewById(R.id.textView_Title)).setText(intent.getStringExtra(ApplicationPreferences.TITLE));
-        TextViewPlus textViewIcon = (TextViewPlus) findViewById(R.id.textView_ICON);
+        TextViewPlus textViewIcon = findViewById(R.id.textView_ICON);
         textViewIcon.setText(intent.getStringExtra(ApplicationPreferences.ICON_CHARACTER));
         if (!applicationPreferences.getFontName().isEmpty()) {
             textViewIcon.setCustomFont(getApplicationContext(), applicationPreferences.getFontName());

@@ -18,7 +18,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ListView listViewMenus = (ListView) findViewById(R.id.listView_menus);
+        ListView listViewMenus = findViewById(R.id.listView_menus);
         listViewMenus.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, MENUS));
         listViewMenus.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -60,16 +60,16 @@ public class Practice extends AppCompatActivity {
             index = intent.getIntExtra("Index", 0);
         }
 
-        textViewPlus = (TextViewPlus) findViewById(R.id.textView_Information);
+        textViewPlus = findViewById(R.id.textView_Information);
 
-        ImageView imageViewBack = (ImageView) findViewById(R.id.imageView_Back);
+        ImageView imageViewBack = findViewById(R.id.imageView_Back);
         imageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){
                 finish();
             }
         });
-        ImageView imageViewLeft = (ImageView) findViewById(R.id.imageView_left);
+        ImageView imageViewLeft = findViewById(R.id.imageView_left);
         imageViewLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){
@@ -88,7 +88,7 @@ public class Practice extends AppCompatActivity {
                 redraw();
             }
         });
-        ImageView imageViewRight = (ImageView) findViewById(R.id.imageView_right);
+        ImageView imageViewRight = findViewById(R.id.imageView_right);
         imageViewRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){
@@ -107,7 +107,7 @@ public class Practice extends AppCompatActivity {
                 redraw();
             }
         });
-        ImageView imageViewIncrement = (ImageView) findViewById(R.id.imageView_increment);
+        ImageView imageViewIncrement = findViewById(R.id.imageView_increment);
         imageViewIncrement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){
@@ -126,7 +126,7 @@ public class Practice extends AppCompatActivity {
                 redraw();
             }
         });
-        ImageView imageViewDecrement = (ImageView) findViewById(R.id.imageView_decrement);
+        ImageView imageViewDecrement = findViewById(R.id.imageView_decrement);
         imageViewDecrement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){
@@ -146,7 +146,7 @@ public class Practice extends AppCompatActivity {
             }
         });
 
-        linearLayoutBody = (LinearLayout) findViewById(R.id.layout_Body);
+        linearLayoutBody = findViewById(R.id.layout_Body);
         redraw();
     }
 
@@ -154,7 +154,7 @@ public class Practice extends AppCompatActivity {
         linearLayoutBody.removeAllViews();
         render();
         for (int i = 0; i < applicationPreferences.getRows(); i++) {
-            float rowWeight = 1.0f / (float)applicationPreferences.getRows();
+            float rowWeight = 1.0f / applicationPreferences.getRows();
             LinearLayout linearLayoutRow = new LinearLayout(getApplicationContext());
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, rowWeight);
             linearLayoutRow.setLayoutParams(layoutParams);
@@ -162,7 +162,7 @@ public class Practice extends AppCompatActivity {
             linearLayoutRow.setOrientation(LinearLayout.HORIZONTAL);
             for (int j = 0; j < applicationPreferences.getColumns(); j++) {
                 RelativeLayout relativeLayout = new RelativeLayout(getApplicationContext());
-                float columnWeight = 1.0f / (float)applicationPreferences.getColumns();
+                float columnWeight = 1.0f / applicationPreferences.getColumns();
                 LinearLayout.LayoutParams layoutCardParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, columnWeight);
                 layoutCardParams.setMargins(1,1,1,1);
                 relativeLayout.setBackgroundColor(Color.WHITE);
@@ -201,7 +201,7 @@ public class Practice extends AppCompatActivity {
                         paint.setTypeface(Typeface.createFromAsset(getApplicationContext().getAssets(), applicationPreferences.getFontName()));
                     }
                 }
-                paint.setTextSize(512.0f * (1.0f / (float)applicationPreferences.getRows()));
+                paint.setTextSize(512.0f * (1.0f / applicationPreferences.getRows()));
                 paint.setColor(Color.parseColor("#e0e0e0"));
                 paint.setTextAlign(Paint.Align.CENTER);
                 float textBaseY = -paint.ascent(); // ascent() is negative
@@ -209,7 +209,7 @@ public class Practice extends AppCompatActivity {
                 int textHeight = (int) (textBaseY + paint.descent() + 10.0f);
                 practiceBitmap = Bitmap.createBitmap(textWidth, textHeight, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(practiceBitmap);
-                canvas.drawText(getResources().getStringArray(R.array.characters)[index], (int)(textWidth / 2), textBaseY, paint);
+                canvas.drawText(getResources().getStringArray(R.array.characters)[index], textWidth / 2, textBaseY, paint);
                 practiceBitmap = getTransparentBitmapCopy(practiceBitmap);
                 textViewPlus.setText(getResources().getStringArray(R.array.characters)[index]);
             }

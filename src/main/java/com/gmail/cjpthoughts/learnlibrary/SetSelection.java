@@ -32,7 +32,7 @@ public class SetSelection extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(layout());
 
-        ListView listViewMenus = (ListView) findViewById(R.id.listView_menus);
+        ListView listViewMenus = findViewById(R.id.listView_menus);
         listViewMenus.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, menus()));
         listViewMenus.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

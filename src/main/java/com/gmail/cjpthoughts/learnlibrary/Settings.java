@@ -22,7 +22,7 @@ public class Settings extends AppCompatActivity {
         setContentView(R.layout.activity_settings);
 
         applicationPreferences = ApplicationPreferences.GetInstance(getApplicationContext());
-        linearLayoutColor = (LinearLayout) findViewById(R.id.linearLayout_Color);
+        linearLayoutColor = findViewById(R.id.linearLayout_Color);
 
         setUp(R.id.seekBar_Alpha, R.id.textView_Alpha, "Alpha", applicationPreferences.getAlpha());
         setUp(R.id.seekBar_Red, R.id.textView_Red, "Red", applicationPreferences.getRed());
@@ -47,9 +47,9 @@ public class Settings extends AppCompatActivity {
 
     // The bar starts at the saved value, shows it in its text view and saves each change at once.
     private void setUp(int seekBarId, int textViewId, final String name, int value) {
-        final TextView textView = (TextView) findViewById(textViewId);
+        final TextView textView = findViewById(textViewId);
         textView.setText(name + " : " + value);
-        SeekBar seekBar = (SeekBar) findViewById(seekBarId);
+        SeekBar seekBar = findViewById(seekBarId);
         seekBar.setProgress(value);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override

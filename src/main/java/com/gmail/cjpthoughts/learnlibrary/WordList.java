@@ -8,7 +8,6 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -109,12 +108,12 @@ public class WordList extends AppCompatActivity {
         if(intent.hasExtra("Set"))
             set=intent.getIntExtra("Set",1);
         if (!applicationPreferences.isPronounceSupported)
-            ((LinearLayout)findViewById(R.id.layout_Pronounce)).setVisibility(View.GONE);
+            findViewById(R.id.layout_Pronounce).setVisibility(View.GONE);
 
         learnedCards = applicationPreferences.getLearnedCards(set);
 
         // Marked as Learned
-        imageViewLearnedToggle =(ImageView)findViewById(R.id.imageView_LearnedToggle);
+        imageViewLearnedToggle = findViewById(R.id.imageView_LearnedToggle);
         imageViewLearnedToggle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -163,11 +162,11 @@ public class WordList extends AppCompatActivity {
         });
 
 
-        TextView textViewTitle =(TextView)findViewById(R.id.textView_Title);
+        TextView textViewTitle = findViewById(R.id.textView_Title);
         textViewTitle.setText(getResources().getStringArray(R.array.sets)[set]);
 
         //reset
-        ImageView imageReset =(ImageView)findViewById(R.id.imageView_Reset);
+        ImageView imageReset = findViewById(R.id.imageView_Reset);
         imageReset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -194,10 +193,10 @@ public class WordList extends AppCompatActivity {
         });
 
         // Binding
-        textViewPlusWord=((TextViewPlus)findViewById(R.id.textView_Word));
-        textViewMeaning=((TextView)findViewById(R.id.textView_Meaning));
-        textViewPronounce=((TextView)findViewById(R.id.textView_Pronounce));
-        textViewCardNumber=((TextView)findViewById(R.id.textView_CardNumber));
+        textViewPlusWord=findViewById(R.id.textView_Word);
+        textViewMeaning=findViewById(R.id.textView_Meaning);
+        textViewPronounce=findViewById(R.id.textView_Pronounce);
+        textViewCardNumber=findViewById(R.id.textView_CardNumber);
 
         int wordsid=getResId("set"+String.valueOf(set), R.array.class);
         words = getResources().getStringArray(wordsid);
@@ -206,14 +205,14 @@ public class WordList extends AppCompatActivity {
         int pronounceId= getResId("pronounce"+String.valueOf(set), R.array.class);
         pronounces =getResources().getStringArray(pronounceId);
 
-        textViewTotal=(TextView)findViewById(R.id.textView_TotalCards);
+        textViewTotal=findViewById(R.id.textView_TotalCards);
         total=words.length;
         textViewTotal.setText(String.valueOf(total));
 
-        textViewLearned=(TextView)findViewById(R.id.textView_Learned);
+        textViewLearned=findViewById(R.id.textView_Learned);
         textViewLearned.setText(String.valueOf(learnedCards.size()));
 
-        textViewNeedToLearn=(TextView)findViewById(R.id.textView_NeedToLearn);
+        textViewNeedToLearn=findViewById(R.id.textView_NeedToLearn);
         textViewNeedToLearn.setText(String.valueOf(total-learnedCards.size()));
 
         //back
@@ -256,7 +255,7 @@ public class WordList extends AppCompatActivity {
         });
 
         //sound
-        ImageView imageViewSound =(ImageView)findViewById(R.id.imageView_Sound);
+        ImageView imageViewSound = findViewById(R.id.imageView_Sound);
         if (!applicationPreferences.isSoundSupported)
             imageViewSound.setVisibility(View.GONE);
         imageViewSound.setOnClickListener(new View.OnClickListener() {

@@ -210,8 +210,7 @@ public class WordTest extends AppCompatActivity implements View.OnClickListener 
         imageViewNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ImageView im = (ImageView) v;
-                im.setVisibility(View.GONE);
+                v.setVisibility(View.GONE);
                 update();
 
             }
