@@ -111,13 +111,13 @@ public class DrawingView extends AppCompatActivity {
         loadAd();
 
         Intent intent = getIntent();
-        if (intent.hasExtra("Index")) {
-            index = intent.getIntExtra("Index", 0);
+        if (intent.hasExtra(ApplicationPreferences.INTENT_INDEX)) {
+            index = intent.getIntExtra(ApplicationPreferences.INTENT_INDEX, 0);
         }
 
         diacritics = 0;
-        if (intent.hasExtra("Diacritics")) {
-            diacritics = intent.getIntExtra("Diacritics", 0);
+        if (intent.hasExtra(ApplicationPreferences.INTENT_DIACRITICS)) {
+            diacritics = intent.getIntExtra(ApplicationPreferences.INTENT_DIACRITICS, 0);
         }
 
         if (diacritics == 0) {
@@ -164,7 +164,7 @@ public class DrawingView extends AppCompatActivity {
             public void onClick(View v){
                 try {
                     Intent intent = new Intent(getApplicationContext(), Practice.class);
-                    intent.putExtra("Index", index);
+                    intent.putExtra(ApplicationPreferences.INTENT_INDEX, index);
                     startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -256,7 +256,7 @@ public class DrawingView extends AppCompatActivity {
                     int clicks = ApplicationPreferences.GetInstance(getApplicationContext()).getClicks();
                     clicks++;
                     ApplicationPreferences.GetInstance(getApplicationContext()).setClicks(clicks);
-                    if (ApplicationPreferences.GetInstance(getApplicationContext()).getClicks() > 55) {
+                    if (ApplicationPreferences.GetInstance(getApplicationContext()).getClicks() > ApplicationPreferences.NO_OF_CLICKS) {
                         if (interstitialAd != null) {
                             interstitialAd.show(DrawingView.this);
                         } else {
@@ -287,7 +287,7 @@ public class DrawingView extends AppCompatActivity {
                     int clicks = ApplicationPreferences.GetInstance(getApplicationContext()).getClicks();
                     clicks++;
                     ApplicationPreferences.GetInstance(getApplicationContext()).setClicks(clicks);
-                    if (ApplicationPreferences.GetInstance(getApplicationContext()).getClicks() > 55) {
+                    if (ApplicationPreferences.GetInstance(getApplicationContext()).getClicks() > ApplicationPreferences.NO_OF_CLICKS) {
                         if (interstitialAd != null) {
                             interstitialAd.show(DrawingView.this);
                         } else {

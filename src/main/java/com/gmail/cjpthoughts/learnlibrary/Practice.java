@@ -56,8 +56,8 @@ public class Practice extends AppCompatActivity {
         bannerAd.loadAd(adRequest);
 
         Intent intent = getIntent();
-        if (intent.hasExtra("Index")) {
-            index = intent.getIntExtra("Index", 0);
+        if (intent.hasExtra(ApplicationPreferences.INTENT_INDEX)) {
+            index = intent.getIntExtra(ApplicationPreferences.INTENT_INDEX, 0);
         }
 
         textViewPlus = findViewById(R.id.textView_Information);

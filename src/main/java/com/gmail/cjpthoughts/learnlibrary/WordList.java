@@ -105,8 +105,8 @@ public class WordList extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         loadAd();
         final Intent intent=getIntent();
-        if(intent.hasExtra("Set"))
-            set=intent.getIntExtra("Set",1);
+        if(intent.hasExtra(ApplicationPreferences.INTENT_SET))
+            set=intent.getIntExtra(ApplicationPreferences.INTENT_SET,1);
         if (!applicationPreferences.isPronounceSupported)
             findViewById(R.id.layout_Pronounce).setVisibility(View.GONE);
 
@@ -289,7 +289,7 @@ public class WordList extends AppCompatActivity {
 
                     int click = applicationPreferences.getClicks();
                     click++; applicationPreferences.setClicks(click);
-                    if(applicationPreferences.getClicks()>55){
+                    if(applicationPreferences.getClicks() > ApplicationPreferences.NO_OF_CLICKS){
                         if (interstitialAd != null) {
                             interstitialAd.show(WordList.this);
                         } else {
@@ -316,7 +316,7 @@ public class WordList extends AppCompatActivity {
 
                     int click = applicationPreferences.getClicks();
                     click++; applicationPreferences.setClicks(click);
-                    if(applicationPreferences.getClicks()>55){
+                    if(applicationPreferences.getClicks() > ApplicationPreferences.NO_OF_CLICKS){
                         if (interstitialAd != null) {
                             interstitialAd.show(WordList.this);
                         } else {

@@ -123,13 +123,13 @@ public class WordTest extends AppCompatActivity implements View.OnClickListener 
 
         Intent i = getIntent();
 
-        if (i.hasExtra("QuestionCount")) {
-            totalQuestions = i.getIntExtra("QuestionCount", 1);
+        if (i.hasExtra(ApplicationPreferences.INTENT_QUESTION_COUNT)) {
+            totalQuestions = i.getIntExtra(ApplicationPreferences.INTENT_QUESTION_COUNT, 1);
             totalQuestions = totalQuestions * 10;
 
         }
-        if (i.hasExtra("Set")) {
-            set = i.getIntExtra("Set", 1);
+        if (i.hasExtra(ApplicationPreferences.INTENT_SET)) {
+            set = i.getIntExtra(ApplicationPreferences.INTENT_SET, 1);
         }
 
         TextView textViewTitle = findViewById(R.id.textView_Title);
@@ -321,7 +321,7 @@ public class WordTest extends AppCompatActivity implements View.OnClickListener 
 
         int clicks = applicationPreferences.getClicks();
         applicationPreferences.setClicks((clicks + 1));
-        if (applicationPreferences.getClicks() > 55) {
+        if (applicationPreferences.getClicks() > ApplicationPreferences.NO_OF_CLICKS) {
             if (interstitialAd != null) {
 
                 interstitialAd.show(this);
