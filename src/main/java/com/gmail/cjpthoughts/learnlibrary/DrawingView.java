@@ -124,8 +124,8 @@ public class DrawingView extends AppCompatActivity {
             characters = getResources().getStringArray(R.array.characters);
             charactersEnglish = getResources().getStringArray(R.array.charactersEnglish);
         } else {
-            characters = ApplicationPreferences.GetInstance(getApplicationContext()).diacriticsList;
-            charactersEnglish = new String[ApplicationPreferences.GetInstance(getApplicationContext()).diacriticsList.length];
+            characters = applicationPreferences.diacriticsList;
+            charactersEnglish = new String[applicationPreferences.diacriticsList.length];
         }
         drawingView = findViewById(R.id.drawingView_DrawingCanvas);
 
@@ -253,10 +253,10 @@ public class DrawingView extends AppCompatActivity {
                     update();
 
                     // Interstitial ad at interjection
-                    int clicks = ApplicationPreferences.GetInstance(getApplicationContext()).getClicks();
+                    int clicks = applicationPreferences.getClicks();
                     clicks++;
-                    ApplicationPreferences.GetInstance(getApplicationContext()).setClicks(clicks);
-                    if (ApplicationPreferences.GetInstance(getApplicationContext()).getClicks() > ApplicationPreferences.NO_OF_CLICKS) {
+                    applicationPreferences.setClicks(clicks);
+                    if (applicationPreferences.getClicks() > ApplicationPreferences.NO_OF_CLICKS) {
                         if (interstitialAd != null) {
                             interstitialAd.show(DrawingView.this);
                         } else {
@@ -284,10 +284,10 @@ public class DrawingView extends AppCompatActivity {
                     update();
 
                     // Interstitial ad at interjection
-                    int clicks = ApplicationPreferences.GetInstance(getApplicationContext()).getClicks();
+                    int clicks = applicationPreferences.getClicks();
                     clicks++;
-                    ApplicationPreferences.GetInstance(getApplicationContext()).setClicks(clicks);
-                    if (ApplicationPreferences.GetInstance(getApplicationContext()).getClicks() > ApplicationPreferences.NO_OF_CLICKS) {
+                    applicationPreferences.setClicks(clicks);
+                    if (applicationPreferences.getClicks() > ApplicationPreferences.NO_OF_CLICKS) {
                         if (interstitialAd != null) {
                             interstitialAd.show(DrawingView.this);
                         } else {
@@ -358,7 +358,7 @@ public class DrawingView extends AppCompatActivity {
                 textViewKun.setText("");
             }
             drawingView.Erase();
-            if (ApplicationPreferences.GetInstance(getApplicationContext()).getSound() == 1 && applicationPreferences.isSoundSupported) {
+            if (applicationPreferences.getSound() == 1 && applicationPreferences.isSoundSupported) {
                 if (diacritics == 0) {
                     playSound();
                 }

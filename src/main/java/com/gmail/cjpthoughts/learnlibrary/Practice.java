@@ -45,7 +45,7 @@ public class Practice extends AppCompatActivity {
         // Create view for bottom banner
         AdView bannerAd = new AdView(this);
         bannerAd.setAdSize(AdSize.FULL_BANNER);
-        bannerAd.setAdUnitId(ApplicationPreferences.GetInstance(getApplicationContext()).bannerID);
+        bannerAd.setAdUnitId(applicationPreferences.bannerID);
         RelativeLayout.LayoutParams bannerLayoutParameters = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
         bannerLayoutParameters.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         bannerLayoutParameters.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -73,9 +73,9 @@ public class Practice extends AppCompatActivity {
         imageViewLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){
-                int clicks = ApplicationPreferences.GetInstance(getApplicationContext()).getClicks();
+                int clicks = applicationPreferences.getClicks();
                 clicks++;
-                ApplicationPreferences.GetInstance(getApplicationContext()).setClicks(clicks);
+                applicationPreferences.setClicks(clicks);
                 index--;
                 if (index < 0) {
                     Toast.makeText(getApplicationContext(), "This is first character to practice!!!", Toast.LENGTH_LONG).show();
@@ -92,12 +92,12 @@ public class Practice extends AppCompatActivity {
         imageViewRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){
-                int clicks = ApplicationPreferences.GetInstance(getApplicationContext()).getClicks();
+                int clicks = applicationPreferences.getClicks();
                 clicks++;
-                ApplicationPreferences.GetInstance(getApplicationContext()).setClicks(clicks);
+                applicationPreferences.setClicks(clicks);
                 index++;
                 String[] characters = getResources().getStringArray(R.array.characters);
-                if (index >= getApplicationContext().getResources().getStringArray(R.array.characters).length) {
+                if (index >= characters.length) {
                     Toast.makeText(getApplicationContext(), "No more characters to practice!!!", Toast.LENGTH_LONG).show();
                     index--;
                 }
