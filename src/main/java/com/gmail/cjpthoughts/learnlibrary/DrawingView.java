@@ -1,6 +1,5 @@
 package com.gmail.cjpthoughts.learnlibrary;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
@@ -28,7 +27,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class DrawingView extends AppCompatActivity {
-    Context _context;
     ApplicationPreferences applicationPreferences;
     TextView textViewPreview;
     TextView textViewOn;
@@ -350,8 +348,8 @@ public class DrawingView extends AppCompatActivity {
             textViewPreview.setText(charactersEnglish[index]);
             try {
                 if (applicationPreferences.isJapanese) {
-                    textViewOn.setText(" " + getApplicationContext().getResources().getStringArray(R.array.on)[index].toString());
-                    textViewKun.setText(" " + getApplicationContext().getResources().getStringArray(R.array.kun)[index].toString());
+                    textViewOn.setText(" " + getApplicationContext().getResources().getStringArray(R.array.on)[index]);
+                    textViewKun.setText(" " + getApplicationContext().getResources().getStringArray(R.array.kun)[index]);
                 }
             } catch (Exception e) {
                 textViewOn.setText("");

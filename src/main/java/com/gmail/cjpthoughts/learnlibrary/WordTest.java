@@ -159,25 +159,15 @@ public class WordTest extends AppCompatActivity implements View.OnClickListener 
         textViewQuestion.setText("Meaning :  \"" + meanings[curCharacterNumber] + "\"");
 
 
-        TextView op1 = findViewById(R.id.op1);
-        TextView op2 = findViewById(R.id.op2);
-        TextView op3 = findViewById(R.id.op3);
-        TextView op4 = findViewById(R.id.op4);
-        TextView op5 = findViewById(R.id.op5);
-        TextView op6 = findViewById(R.id.op6);
-        TextView op7 = findViewById(R.id.op7);
-        TextView op8 = findViewById(R.id.op8);
-        TextView op9 = findViewById(R.id.op9);
-
-        op[0] = op1;
-        op[1] = op2;
-        op[2] = op3;
-        op[3] = op4;
-        op[4] = op5;
-        op[5] = op6;
-        op[6] = op7;
-        op[7] = op8;
-        op[8] = op9;
+        op[0] = findViewById(R.id.op1);
+        op[1] = findViewById(R.id.op2);
+        op[2] = findViewById(R.id.op3);
+        op[3] = findViewById(R.id.op4);
+        op[4] = findViewById(R.id.op5);
+        op[5] = findViewById(R.id.op6);
+        op[6] = findViewById(R.id.op7);
+        op[7] = findViewById(R.id.op8);
+        op[8] = findViewById(R.id.op9);
 
 
         op[0].setText(words[random()]);
@@ -195,15 +185,15 @@ public class WordTest extends AppCompatActivity implements View.OnClickListener 
         textViewFeedback = findViewById(R.id.textView_ResultFeedback);
 
         textViewFeedback.setText("Identify the word that has the above meaning?");
-        op1.setOnClickListener(this);
-        op2.setOnClickListener(this);
-        op3.setOnClickListener(this);
-        op4.setOnClickListener(this);
-        op5.setOnClickListener(this);
-        op6.setOnClickListener(this);
-        op7.setOnClickListener(this);
-        op8.setOnClickListener(this);
-        op9.setOnClickListener(this);
+        op[0].setOnClickListener(this);
+        op[1].setOnClickListener(this);
+        op[2].setOnClickListener(this);
+        op[3].setOnClickListener(this);
+        op[4].setOnClickListener(this);
+        op[5].setOnClickListener(this);
+        op[6].setOnClickListener(this);
+        op[7].setOnClickListener(this);
+        op[8].setOnClickListener(this);
 
 
         imageViewNext = findViewById(R.id.imageView_Next);
@@ -258,28 +248,21 @@ public class WordTest extends AppCompatActivity implements View.OnClickListener 
     }
 
     private int random() {
-        int value;
-        Random random = new Random();
-        value = random.nextInt(characterCount);
-        return value;
+        return new Random().nextInt(characterCount);
     }
 
     private int random9() {
-        int value;
-        Random random = new Random();
-        value = random.nextInt(9) + 1;
-        return value;
+        return new Random().nextInt(9) + 1;
     }
 
 
-    @SuppressLint("DefaultLocale")
     @Override
     public void onClick(View view) {
         noOfTries++;
 
         if (noOfTries > 3) {
 
-            textViewFeedback.setText(String.format("Press next for next question !!!"));
+            textViewFeedback.setText("Press next for next question !!!");
             textViewFeedback.setTextColor(Color.parseColor("#ffd41d"));
             return;
         } else {
@@ -303,8 +286,7 @@ public class WordTest extends AppCompatActivity implements View.OnClickListener 
 
             } else if (noOfTries > 2) {
 
-                String text = "Sorry, the answer is :" + words[curCharacterNumber];
-                textViewFeedback.setText(text);
+                textViewFeedback.setText("Sorry, the answer is :" + words[curCharacterNumber]);
                 textViewFeedback.setTextColor(Color.parseColor("#ffd41d"));
                 op.setTextColor(Color.parseColor("#fc694c"));
                 if (curQuestionNumber == totalQuestions) {
@@ -320,7 +302,7 @@ public class WordTest extends AppCompatActivity implements View.OnClickListener 
         }
 
         int clicks = applicationPreferences.getClicks();
-        applicationPreferences.setClicks((clicks + 1));
+        applicationPreferences.setClicks(clicks + 1);
         if (applicationPreferences.getClicks() > ApplicationPreferences.NO_OF_CLICKS) {
             if (interstitialAd != null) {
 
