@@ -266,8 +266,8 @@ public class DrawingView extends AppCompatActivity {
                 }
             }
         });
-        ImageView imageViewForword = findViewById(R.id.imageView_n);
-        imageViewForword.setOnClickListener(new View.OnClickListener() {
+        ImageView imageViewForward = findViewById(R.id.imageView_n);
+        imageViewForward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){
                 try {

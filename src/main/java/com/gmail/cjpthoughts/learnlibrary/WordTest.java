@@ -44,9 +44,9 @@ public class WordTest extends AppCompatActivity implements View.OnClickListener 
 
     private int curQuestionNumber = 0;
     private int totalQuestions = 0;
-    private int curCharacterNumber = 0;
+    private int curWordNumber = 0;
     private int noOfTries = 0;
-    private int characterCount = 0;
+    private int wordCount = 0;
 
     @Override
     public void onBackPressed() {
@@ -144,7 +144,7 @@ public class WordTest extends AppCompatActivity implements View.OnClickListener 
         id = WordList.getResId("meaning" + String.valueOf(set), R.array.class);
         meanings = getResources().getStringArray(id);
 
-        characterCount = words.length;
+        wordCount = words.length;
 
 
         textViewQuestionNumber = findViewById(R.id.textView_QuestionNumber);
@@ -155,8 +155,8 @@ public class WordTest extends AppCompatActivity implements View.OnClickListener 
 
         textViewQuestion = findViewById(R.id.textView_Question);
 
-        curCharacterNumber = random();
-        textViewQuestion.setText("Meaning :  \"" + meanings[curCharacterNumber] + "\"");
+        curWordNumber = random();
+        textViewQuestion.setText("Meaning :  \"" + meanings[curWordNumber] + "\"");
 
 
         op[0] = findViewById(R.id.op1);
@@ -179,7 +179,7 @@ public class WordTest extends AppCompatActivity implements View.OnClickListener 
         op[6].setText(words[random()]);
         op[7].setText(words[random()]);
         op[8].setText(words[random()]);
-        op[random9() - 1].setText(words[curCharacterNumber]);
+        op[random9() - 1].setText(words[curWordNumber]);
 
 
         textViewFeedback = findViewById(R.id.textView_ResultFeedback);
@@ -225,8 +225,8 @@ public class WordTest extends AppCompatActivity implements View.OnClickListener 
         textViewQuestionNumber.setText("Question : " + String.valueOf(curQuestionNumber) + "/" + String.valueOf(totalQuestions));
         textViewScore.setText("Score : " + String.valueOf(score) + "/" + String.valueOf(totalQuestions));
 
-        curCharacterNumber = random();
-        textViewQuestion.setText("Meaning : \"" + meanings[curCharacterNumber] + "\"");
+        curWordNumber = random();
+        textViewQuestion.setText("Meaning : \"" + meanings[curWordNumber] + "\"");
 
         for (TextView t : op) {
             t.setTextColor(Color.parseColor("#424242"));
@@ -241,14 +241,14 @@ public class WordTest extends AppCompatActivity implements View.OnClickListener 
         op[6].setText(words[random()]);
         op[7].setText(words[random()]);
         op[8].setText(words[random()]);
-        op[random9() - 1].setText(words[curCharacterNumber]);
+        op[random9() - 1].setText(words[curWordNumber]);
 
         textViewFeedback.setText("Identify the word that has the above meaning?");
         textViewFeedback.setTextColor(Color.parseColor("#000000"));
     }
 
     private int random() {
-        return new Random().nextInt(characterCount);
+        return new Random().nextInt(wordCount);
     }
 
     private int random9() {
@@ -267,12 +267,12 @@ public class WordTest extends AppCompatActivity implements View.OnClickListener 
             return;
         } else {
 
-            TextView op = (TextView) view;
+            TextView option = (TextView) view;
 
-            if (op.getText().toString().equals(words[curCharacterNumber])) {
+            if (option.getText().toString().equals(words[curWordNumber])) {
                 textViewFeedback.setText("Good Job !!!");
                 textViewFeedback.setTextColor(Color.parseColor("#59e290"));
-                op.setTextColor(Color.parseColor("#59e290"));
+                option.setTextColor(Color.parseColor("#59e290"));
 
                 if (curQuestionNumber == totalQuestions) {
                     imageViewReplay.setVisibility(View.VISIBLE);
@@ -286,9 +286,9 @@ public class WordTest extends AppCompatActivity implements View.OnClickListener 
 
             } else if (noOfTries > 2) {
 
-                textViewFeedback.setText("Sorry, the answer is :" + words[curCharacterNumber]);
+                textViewFeedback.setText("Sorry, the answer is :" + words[curWordNumber]);
                 textViewFeedback.setTextColor(Color.parseColor("#ffd41d"));
-                op.setTextColor(Color.parseColor("#fc694c"));
+                option.setTextColor(Color.parseColor("#fc694c"));
                 if (curQuestionNumber == totalQuestions) {
                     imageViewReplay.setVisibility(View.VISIBLE);
                 } else
@@ -297,7 +297,7 @@ public class WordTest extends AppCompatActivity implements View.OnClickListener 
             } else {
                 textViewFeedback.setText("Try Again !!!");
                 textViewFeedback.setTextColor(Color.parseColor("#fc694c"));
-                op.setTextColor(Color.parseColor("#fc694c"));
+                option.setTextColor(Color.parseColor("#fc694c"));
             }
         }
 
