@@ -20,7 +20,7 @@ for aar in $t/aar/*.aar; do
         libraries+=(-S "$d/res")
     fi
     package=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | cut -d'"' -f2)
-    # The first commit holds the R classes of the two lifecycle packages, with their values.
+    # src/main/java holds the R classes of the two lifecycle packages, with their values.
     case $package in
         androidx.lifecycle.runtime|androidx.lifecycle.viewmodel.savedstate) ;;
         *) [ -s "$d/R.txt" ] && packages+=("$package") ;;
