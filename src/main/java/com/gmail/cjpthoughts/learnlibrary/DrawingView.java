@@ -324,10 +324,9 @@ public class DrawingView extends AppCompatActivity {
     }
 
     public void playSound() {
-        try {
-            MediaPlayer mediaPlayer = new MediaPlayer();
-            String fileName = String.valueOf(index + 1) + ".wav";
-            AssetFileDescriptor afd = getApplicationContext().getAssets().openFd(fileName);
+        MediaPlayer mediaPlayer = new MediaPlayer();
+        String fileName = String.valueOf(index + 1) + ".wav";
+        try (AssetFileDescriptor afd = getApplicationContext().getAssets().openFd(fileName)) {
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             mediaPlayer.prepare();
             mediaPlayer.start();
@@ -339,6 +338,7 @@ public class DrawingView extends AppCompatActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            mediaPlayer.release();
         }
     }
 

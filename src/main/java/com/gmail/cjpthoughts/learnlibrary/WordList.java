@@ -364,10 +364,9 @@ public class WordList extends AppCompatActivity {
             return String.valueOf(0);
         }
         public void playSound(){
-            try{
-                MediaPlayer mp =new MediaPlayer();
-                String setAudioName = "set"+String.valueOf(set)+String.valueOf((index +1))+".wav";
-                AssetFileDescriptor descriptor=getAssets().openFd(setAudioName);
+            MediaPlayer mp =new MediaPlayer();
+            String setAudioName = "set"+String.valueOf(set)+String.valueOf((index +1))+".wav";
+            try(AssetFileDescriptor descriptor=getAssets().openFd(setAudioName)){
                 mp.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset() , descriptor.getLength());
                 mp.prepare();
                 mp.start();
@@ -380,6 +379,7 @@ public class WordList extends AppCompatActivity {
             }
             catch (Exception ex){
                 ex.printStackTrace();
+                mp.release();
             }
         }
     }

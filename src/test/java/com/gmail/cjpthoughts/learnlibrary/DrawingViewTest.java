@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowToast;
 
 public class DrawingViewTest extends AppTest {
@@ -82,8 +83,11 @@ public class DrawingViewTest extends AppTest {
         click(drawing, R.id.imageView_HintSetting);
         assertTrue(shown(drawing, R.id.imageView_Hint));
 
+        // Playing a sound leaves no file open.
+        int open = ShadowCloseGuard.getErrors().size();
         click(drawing, R.id.imageView_Sound);
         assertEquals(2, soundsPlayed);
+        assertEquals(open, ShadowCloseGuard.getErrors().size());
         click(drawing, R.id.imageView_Mute);
         assertEquals(0, preferences.getSound());
         click(drawing, R.id.imageView_Sound);

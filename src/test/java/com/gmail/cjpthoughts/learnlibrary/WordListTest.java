@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -120,6 +121,11 @@ public class WordListTest extends AppTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         WordList words = start(WordList.class, set(0));
         assertEquals(1, soundsPlayed);
+        // Playing a sound leaves no file open.
+        int open = ShadowCloseGuard.getErrors().size();
+        click(words, R.id.imageView_Sound);
+        assertEquals(2, soundsPlayed);
+        assertEquals(open, ShadowCloseGuard.getErrors().size());
         click(words, R.id.imageView_Mute);
         assertEquals(0, preferences.getSound());
         click(words, R.id.imageView_Sound);
@@ -127,6 +133,6 @@ public class WordListTest extends AppTest {
         // Nor does the next card play while muted.
         click(words, R.id.imageView_n);
         assertEquals("2", text(words, R.id.textView_CardNumber));
-        assertEquals(1, soundsPlayed);
+        assertEquals(2, soundsPlayed);
     }
 }
